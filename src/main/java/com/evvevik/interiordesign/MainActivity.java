@@ -28,6 +28,7 @@ import java.util.ArrayList;
  */
 public class MainActivity extends AppCompatActivity{
         InterstitialAd mInterstitialAd;
+        boolean startAdShown;
         /**
          * Being static, this value is shared by all instances and stays set after this activity is
          * left, for as long as the process lives. It holds the last clicked list position.
@@ -54,6 +55,14 @@ protected void onCreate(Bundle savedInstanceState) {
         mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 
         mInterstitialAd.setAdListener(new AdListener() {
+@Override
+public void onAdLoaded() {
+        // The first ad loads after onCreate has returned, so the start screen shows it here, once.
+        if (!startAdShown) {
+        startAdShown = true;
+        mInterstitialAd.show();
+        }
+        }
 @Override
 public void onAdClosed() {
         requestNewInterstitial();

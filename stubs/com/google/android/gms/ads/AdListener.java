@@ -7,6 +7,10 @@ package com.google.android.gms.ads;
  */
 public abstract class AdListener {
 
+    /** Called when an ad has loaded and can be shown. */
+    public void onAdLoaded() {
+    }
+
     /** Called when the user closes a shown ad. */
     public void onAdClosed() {
     }
