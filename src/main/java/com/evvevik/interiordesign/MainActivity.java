@@ -82,7 +82,7 @@ public void onAdClosed() {
 
         // There are 59 titles, so clicked positions run from 0 to 58. The ArrayAdapter shows each
         // string in the rowtextView TextView of R.layout.row.
-        final String[] rhymes = {"Interior Design 01","Interior Design 02","Interior Design 03","Interior Design 04","Interior Design 05","Interior Design 06",
+        final String[] titles = {"Interior Design 01","Interior Design 02","Interior Design 03","Interior Design 04","Interior Design 05","Interior Design 06",
         "Interior Design 07","Interior Design 08","Interior Design 09","Interior Design 10","Interior Design 11",
         "Interior Design 12","Interior Design 13","Interior Design 14","Interior Design 15","Interior Design 16",
         "Interior Design 17","Interior Design 18","Interior Design 19","Interior Design 20","Interior Design 21",
@@ -95,11 +95,11 @@ public void onAdClosed() {
         "Interior Design 52","Interior Design 53","Interior Design 54","Interior Design 55","Interior Design 56",
         "Interior Design 57","Interior Design 58","Interior Design 59"};
 
-        ListAdapter rhymadapter = new ArrayAdapter<String>(this, R.layout.row, R.id.rowtextView, rhymes);
-        ListView rhymListView = (ListView) findViewById(R.id.list);
-        rhymListView.setAdapter(rhymadapter);
+        ListAdapter titleAdapter = new ArrayAdapter<String>(this, R.layout.row, R.id.rowtextView, titles);
+        ListView titleListView = (ListView) findViewById(R.id.list);
+        titleListView.setAdapter(titleAdapter);
 
-        rhymListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        titleListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
         public void onItemClick(AdapterView<?> parent, View view,int position,long id) {
 
         // This list is rebuilt on every click, and its order is not numeric. Indices 0 to 17 hold
@@ -649,8 +649,8 @@ public boolean onCreateOptionsMenu(Menu menu) {
 public boolean onPrepareOptionsMenu(Menu menu) {
         // menu_main must contain action_settings, or findItem returns null. The item is hidden
         // each time the menu is prepared, and returning true still lets the menu display.
-        MenuItem landingTopArticlesActivity = menu.findItem(R.id.action_settings);
-        landingTopArticlesActivity.setVisible(false);
+        MenuItem settingsItem = menu.findItem(R.id.action_settings);
+        settingsItem.setVisible(false);
         super.onPrepareOptionsMenu(menu);
         return true;
         }
