@@ -45,7 +45,7 @@ protected void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_main);
         // The layout must contain an AdView with the id adView. The banner loads with a default
         // request and no test device.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
@@ -96,7 +96,7 @@ public void onAdClosed() {
         "Interior Design 57","Interior Design 58","Interior Design 59"};
 
         ListAdapter titleAdapter = new ArrayAdapter<String>(this, R.layout.row, R.id.rowtextView, titles);
-        ListView titleListView = (ListView) findViewById(R.id.list);
+        ListView titleListView = findViewById(R.id.list);
         titleListView.setAdapter(titleAdapter);
 
         titleListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
